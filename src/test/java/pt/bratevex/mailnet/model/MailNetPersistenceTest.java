@@ -171,6 +171,7 @@ public class MailNetPersistenceTest {
 	public void aMissingOrNullIdGivesNullOrAProxyThatFailsOnFirstUse() throws Exception {
 		assertNull(Account.getInstance(-5L));
 		assertNull(MailingList.getInstance(null));
+		assertNull(MailingListEntries.getInstance(null));
 		assertNull(AccountUser.getProxy(null));
 		MailNetFactory.executeTaskSameTransaction(beans -> {
 			assertNull(MailingListDocuments.getInstanceForSession(MailNetFactory.getSession(), -5L));

@@ -432,10 +432,11 @@ public class Account extends AbstractBeanRelationsAttributes
 
     /**
      * This overloads Object.equals rather than overriding it, so collections and Object-typed
-     * calls still use the inherited equals. A null argument throws NullPointerException.
+     * calls still use the inherited equals. It compares the toString text after the identity hash,
+     * and a null argument gives false.
      */
     public boolean equals(Account other) {
-        return this.toString().equals(other.toString());
+        return other != null && this.toString().substring(this.toString().indexOf(" [")).equals(other.toString().substring(other.toString().indexOf(" [")));
     }
 
     @Override

@@ -243,11 +243,11 @@ public class AccountUser extends AbstractBeanRelationsAttributes implements Seri
 	}
 
 	/**
-	 * This overloads rather than overrides Object.equals, so collections never call it. A null
-	 * argument throws NullPointerException.
+	 * This overloads rather than overrides Object.equals, so collections never call it. It
+	 * compares the toString text after the identity hash, and a null argument gives false.
 	 */
 	public boolean equals(AccountUser obj) {
-		return toString().equals(obj.toString());
+		return obj != null && toString().substring(toString().indexOf(" [")).equals(obj.toString().substring(obj.toString().indexOf(" [")));
 	}
 
 	/**

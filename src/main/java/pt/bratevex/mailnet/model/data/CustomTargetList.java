@@ -354,11 +354,11 @@ public class CustomTargetList extends AbstractBeanRelationsAttributes implements
 
 	/**
 	 * This overloads rather than overrides Object.equals, so sets and maps never call it. It
-	 * compares the toString text, so account and mailing lists play no part. A null argument
-	 * throws NullPointerException.
+	 * compares the toString text after the identity hash, so account and mailing lists play no
+	 * part. A null argument gives false.
 	 */
 	public boolean equals(CustomTargetList obj) {
-		return toString().equals(obj.toString());
+		return obj != null && toString().substring(toString().indexOf(" [")).equals(obj.toString().substring(obj.toString().indexOf(" [")));
 	}
 
 	/**

@@ -921,12 +921,12 @@ public class MailingList extends AbstractBeanRelationsAttributes implements Seri
 	
 	/**
 	 * This overloads rather than overrides equals(Object), so hash-based collections and Hibernate
-	 * never call it. Two lists match only when their toString text matches, which covers the
-	 * identity hash and id through businessContextId but not account, customTargetList or the two
-	 * sets. The argument must not be null.
+	 * never call it. Two lists match only when their toString text after the identity hash
+	 * matches, which covers id through businessContextId but not account, customTargetList or the
+	 * two sets. A null argument gives false.
 	 */
 	public boolean equals(MailingList object) {
-		return this.toString().equals(object.toString());
+		return object != null && this.toString().substring(this.toString().indexOf(" [")).equals(object.toString().substring(object.toString().indexOf(" [")));
 	}
 	
 	

@@ -220,7 +220,7 @@ public class MailingListDocuments extends AbstractBeanRelationsAttributes implem
 	}
 
 	public boolean equals(MailingListDocuments other) {
-		return this.toString().equals(other.toString());
+		return other != null && this.toString().substring(this.toString().indexOf(" [")).equals(other.toString().substring(other.toString().indexOf(" [")));
 	}
 
 	public static Relations FK() {

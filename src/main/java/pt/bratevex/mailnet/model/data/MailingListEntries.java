@@ -662,11 +662,11 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 
 	/**
 	 * The parameter type is MailingListEntries, so this overloads Object.equals rather than
-	 * overriding it. Collections that call equals(Object) will not use it. A null argument throws
-	 * NullPointerException.
+	 * overriding it. Collections that call equals(Object) will not use it. It compares the toString
+	 * text after the identity hash, and a null argument gives false.
 	 */
 	public boolean equals(MailingListEntries other) {
-		return this.toString().equals(other.toString());
+		return other != null && this.toString().substring(this.toString().indexOf(" [")).equals(other.toString().substring(other.toString().indexOf(" [")));
 	}
 
 	/**
@@ -741,6 +741,8 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 	 * does not exist, the error surfaces only when the proxy is first used.
 	 */
 	public static MailingListEntries getProxy(Session session,java.lang.Long id) {
+		if (id == null)
+			return null;
 		return (MailingListEntries) session.load(MailingListEntries.class, id);
 	}
 	
@@ -749,6 +751,8 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 	 * none was already active, so a caller's own transaction is left open and uncommitted.
 	 */
 	public static MailingListEntries getProxy(java.lang.Long id) {
+		if (id == null)
+			return null;
 		Session session = HibernateUtil.getSessionFactory("MailNet").getCurrentSession();
 		boolean isActive = session.getTransaction().isActive();
 		if (!isActive)
@@ -763,6 +767,8 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 	 * session.get queries immediately and returns null when no row has this id.
 	 */
 	public static MailingListEntries getInstance(Session session,java.lang.Long id) {
+		if (id == null)
+			return null;
 		return (MailingListEntries) session.get(MailingListEntries.class, id);
 	}
 	
@@ -771,6 +777,8 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 	 * Returns null when the id does not exist.
 	 */
 	public static MailingListEntries getInstance(java.lang.Long id) {
+		if (id == null)
+			return null;
 		Session session = HibernateUtil.getSessionFactory("MailNet").getCurrentSession();
 		boolean isActive = session.getTransaction().isActive();
 		if (!isActive)
