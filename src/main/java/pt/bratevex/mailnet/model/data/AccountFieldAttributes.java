@@ -18,35 +18,31 @@ public class AccountFieldAttributes extends AbstractBeanAttributesDefinition {
         return Account.Fields.NAME;
     }
 
-    /**
-     * The cast is needed because the chained setters are declared to return a supertype of
-     * DataSetAttributeDefinition.
-     */
-    public static DataSetAttributeDefinition address = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.ADDRESS).
+    public static DataSetAttributeDefinition address = new DataSetAttributeDefinition(Account.class, Account.Fields.ADDRESS).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("ADDRESS").
             setMandatory(true).setMaxSize(1000).setType(String.class);
 
-    public static DataSetAttributeDefinition comquestAccountId = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.COMQUESTACCOUNTID).
+    public static DataSetAttributeDefinition comquestAccountId = new DataSetAttributeDefinition(Account.class, Account.Fields.COMQUESTACCOUNTID).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("COMQUEST_ACCOUNT_ID").
             setMandatory(false).setMaxSize(22).setType(Long.class);
 
-    public static DataSetAttributeDefinition contacts = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.CONTACTS).
+    public static DataSetAttributeDefinition contacts = new DataSetAttributeDefinition(Account.class, Account.Fields.CONTACTS).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("CONTACTS").
             setMandatory(false).setMaxSize(500).setType(String.class);
 
-    public static DataSetAttributeDefinition description = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.DESCRIPTION).
+    public static DataSetAttributeDefinition description = new DataSetAttributeDefinition(Account.class, Account.Fields.DESCRIPTION).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("DESCRIPTION").
             setMandatory(true).setMaxSize(500).setType(String.class);
 
-    public static DataSetAttributeDefinition email = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.EMAIL).
+    public static DataSetAttributeDefinition email = new DataSetAttributeDefinition(Account.class, Account.Fields.EMAIL).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("EMAIL").
             setMandatory(true).setMaxSize(100).setType(String.class);
 
-    public static DataSetAttributeDefinition id = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.ID).
+    public static DataSetAttributeDefinition id = new DataSetAttributeDefinition(Account.class, Account.Fields.ID).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("ID").
             setMandatory(true).setMaxSize(22).setType(Long.class);
 
-    public static DataSetAttributeDefinition name = (DataSetAttributeDefinition) new DataSetAttributeDefinition(Account.class, Account.Fields.NAME).
+    public static DataSetAttributeDefinition name = new DataSetAttributeDefinition(Account.class, Account.Fields.NAME).
             setDatabaseSchema("MAILNET").setDatabaseTable("ACCOUNT").setDatabaseId("NAME").
             setMandatory(true).setMaxSize(50).setType(String.class);
 

@@ -16,44 +16,44 @@ public class MailingListFieldAttributes extends AbstractBeanAttributesDefinition
 	 * Mandatory foreign key ACCOUNT_ID, typed as Account. Lookups match on "id" and display
 	 * "name".
 	 */
-	public static DataSetAttributeDefinition             account                        = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             account                        = new DataSetAttributeDefinition(
 		MailingList.class, "account").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("ACCOUNT_ID").setMandatory(true).setMaxSize(22).setLovDataClass(Account.class)
 			.setLovDataClassKey("id").setLovDataClassDescription("name").setType(pt.bratevex.mailnet.model.data.Account.class);
-	public static DataSetAttributeDefinition             businessContext                = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             businessContext                = new DataSetAttributeDefinition(
 		MailingList.class, "businessContext").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("BUSINESS_CONTEXT").setMandatory(false).setMaxSize(100).setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             businessContextId              = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             businessContextId              = new DataSetAttributeDefinition(
 		MailingList.class, "businessContextId").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("BUSINESS_CONTEXT_ID").setMandatory(false).setMaxSize(40).setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             creationUser                   = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             creationUser                   = new DataSetAttributeDefinition(
 		MailingList.class, "creationUser").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("CREATION_USER").setMandatory(false).setMaxSize(100).setType(java.lang.String.class);
 	/**
 	 * Capped at 4000 characters, the same limit as recipients, so the whole recipient text must
 	 * fit in one column value.
 	 */
-	public static DataSetAttributeDefinition             customRecipients               = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             customRecipients               = new DataSetAttributeDefinition(
 		MailingList.class, "customRecipients").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("CUSTOM_RECIPIENTS").setMandatory(false).setMaxSize(4000).setType(java.lang.String.class);
 	/**
 	 * Optional foreign key CUSTOM_TARGET_LIST_ID, typed as CustomTargetList. It follows the same
 	 * id/name lookup convention as account.
 	 */
-	public static DataSetAttributeDefinition             customTargetList               = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             customTargetList               = new DataSetAttributeDefinition(
 		MailingList.class, "customTargetList").setDescription("Email Configuration filters id").setDatabaseSchema("MAILNET")
 			.setDatabaseTable("MAILING_LIST").setDatabaseId("CUSTOM_TARGET_LIST_ID").setMandatory(false)
 			.setMaxSize(22).setLovDataClass(CustomTargetList.class).setLovDataClassKey("id")
 			.setLovDataClassDescription("name").setType(pt.bratevex.mailnet.model.data.CustomTargetList.class);
-	public static DataSetAttributeDefinition             emailType                      = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             emailType                      = new DataSetAttributeDefinition(
 		MailingList.class, "emailType").setDescription("Email type to retrive recipients").setDatabaseSchema("MAILNET")
 			.setDatabaseTable("MAILING_LIST").setDatabaseId("EMAIL_TYPE").setMandatory(false).setMaxSize(50)
 			.setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             fromAddress                    = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             fromAddress                    = new DataSetAttributeDefinition(
 		MailingList.class, "fromAddress").setDescription("Email From Address").setDatabaseSchema("MAILNET")
 			.setDatabaseTable("MAILING_LIST").setDatabaseId("FROM_ADDRESS").setMandatory(false).setMaxSize(200)
 			.setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             id                             = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             id                             = new DataSetAttributeDefinition(
 		MailingList.class, "id").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST").setDatabaseId("ID")
 			.setMandatory(true).setMaxSize(22).setType(java.lang.Long.class);
 	/**
@@ -61,21 +61,21 @@ public class MailingListFieldAttributes extends AbstractBeanAttributesDefinition
 	 * createDefinitionsMap like every other attribute.
 	 */
 	@SuppressWarnings({ "deprecation" })
-	public static DataSetAttributeDefinition             mailBody                       = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             mailBody                       = new DataSetAttributeDefinition(
 		MailingList.class, "mailBody").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("MAIL_BODY").setMandatory(false).setMaxSize(4000).setType(java.lang.String.class);
 	/**
 	 * Optional and up to 250 characters, yet it is the description field. A mailing list can
 	 * therefore have no text to display.
 	 */
-	public static DataSetAttributeDefinition             name                           = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             name                           = new DataSetAttributeDefinition(
 		MailingList.class, "name").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST").setDatabaseId("NAME")
 			.setMandatory(false).setMaxSize(250).setType(java.lang.String.class);
 	/**
 	 * Plain Long column with no lookup class, so no referenced type is declared or checked for it
 	 * here; the same holds for targetId.
 	 */
-	public static DataSetAttributeDefinition             profileId                      = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             profileId                      = new DataSetAttributeDefinition(
 		MailingList.class, "profileId").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("PROFILE_ID").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
 	/**
@@ -83,42 +83,42 @@ public class MailingListFieldAttributes extends AbstractBeanAttributesDefinition
 	 * in the map.
 	 */
 	@SuppressWarnings({ "deprecation" })
-	public static DataSetAttributeDefinition             recipients                     = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             recipients                     = new DataSetAttributeDefinition(
 		MailingList.class, "recipients").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("RECIPIENTS").setMandatory(false).setMaxSize(4000).setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             sendDate                       = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             sendDate                       = new DataSetAttributeDefinition(
 		MailingList.class, "sendDate").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("SEND_DATE").setMandatory(false).setType(java.sql.Timestamp.class);
 	/**
 	 * Three-character code, the same width as MailingListEntriesFieldAttributes.sendType.
 	 */
-	public static DataSetAttributeDefinition             sendType                       = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             sendType                       = new DataSetAttributeDefinition(
 		MailingList.class, "sendType").setDescription("Email send type").setDatabaseSchema("MAILNET")
 			.setDatabaseTable("MAILING_LIST").setDatabaseId("SEND_TYPE").setMandatory(false).setMaxSize(3)
 			.setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             sendUser                       = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             sendUser                       = new DataSetAttributeDefinition(
 		MailingList.class, "sendUser").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("SEND_USER").setMandatory(false).setMaxSize(100).setType(java.lang.String.class);
-	public static DataSetAttributeDefinition             targetId                       = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             targetId                       = new DataSetAttributeDefinition(
 		MailingList.class, "targetId").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("TARGET_ID").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
 	/**
 	 * The four TOTAL_* counters are independent, optional Long columns. Nothing here ties
 	 * totalRecipients to the sum of the other three.
 	 */
-	public static DataSetAttributeDefinition             totalEmptyEmail                = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             totalEmptyEmail                = new DataSetAttributeDefinition(
 		MailingList.class, "totalEmptyEmail").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("TOTAL_EMPTY_EMAIL").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
-	public static DataSetAttributeDefinition             totalInvalidEmail              = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             totalInvalidEmail              = new DataSetAttributeDefinition(
 		MailingList.class, "totalInvalidEmail").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("TOTAL_INVALID_EMAIL").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
-	public static DataSetAttributeDefinition             totalRecipients                = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             totalRecipients                = new DataSetAttributeDefinition(
 		MailingList.class, "totalRecipients").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("TOTAL_RECIPIENTS").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
-	public static DataSetAttributeDefinition             totalSendEmail                 = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             totalSendEmail                 = new DataSetAttributeDefinition(
 		MailingList.class, "totalSendEmail").setDatabaseSchema("MAILNET").setDatabaseTable("MAILING_LIST")
 			.setDatabaseId("TOTAL_SEND_EMAIL").setMandatory(false).setMaxSize(22).setType(java.lang.Long.class);
-	public static DataSetAttributeDefinition             type                           = (DataSetAttributeDefinition) new DataSetAttributeDefinition(
+	public static DataSetAttributeDefinition             type                           = new DataSetAttributeDefinition(
 		MailingList.class, "type").setDescription("Mailing List Type").setDatabaseSchema("MAILNET")
 			.setDatabaseTable("MAILING_LIST").setDatabaseId("TYPE").setMandatory(false).setMaxSize(30)
 			.setType(java.lang.String.class);
