@@ -130,7 +130,7 @@ public class AccountUser extends AbstractBeanRelationsAttributes implements Seri
 		StringBuffer fldString = new StringBuffer();
 		for(int i = 0; i < getPKFieldList().size(); i++) {
 			if (i != 0) fldString.append(",");
-			fldString.append((String) getPKFieldList().get(i));
+			fldString.append(getPKFieldList().get(i));
 		}
 		return(fldString.toString());
 	}
@@ -163,8 +163,7 @@ public class AccountUser extends AbstractBeanRelationsAttributes implements Seri
 			if (value == null) {
 				return "";
 			}
-			String svalue = value.toString();
-			return svalue.trim();
+			return value.toString().trim();
 		}
 	}
 

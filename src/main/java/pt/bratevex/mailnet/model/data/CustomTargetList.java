@@ -180,7 +180,7 @@ public class CustomTargetList extends AbstractBeanRelationsAttributes implements
 		StringBuffer fldString = new StringBuffer();
 		for(int i = 0; i < getPKFieldList().size(); i++) {
 			if (i != 0) fldString.append(",");
-			fldString.append((String) getPKFieldList().get(i));
+			fldString.append(getPKFieldList().get(i));
 		}
 		return(fldString.toString());
 	}
@@ -214,8 +214,7 @@ public class CustomTargetList extends AbstractBeanRelationsAttributes implements
 			if (value == null) {
 				return "";
 			}
-			String svalue = value.toString();
-			return svalue.trim();
+			return value.toString().trim();
 		}
 	}
 
@@ -233,8 +232,7 @@ public class CustomTargetList extends AbstractBeanRelationsAttributes implements
 	// Constructors
 	public CustomTargetList() {
 		// New instances start with an empty set, so getMailingLists is non-null until replaced.
-		this.mailingLists = (Set<MailingList>) new HashSet<MailingList>(0)
-;
+		this.mailingLists = new HashSet<MailingList>(0);
 	}
 	/**
 	 * The given set is stored as passed, so a null here leaves mailingLists null.

@@ -185,8 +185,7 @@ public class MailingListDocuments extends AbstractBeanRelationsAttributes implem
 		if(id==null || id.equals(-1L)){
 			setMailingList(null);
 		}else {
-			MailingList instance = pt.bratevex.mailnet.model.data.MailingList.getProxy(id);
-			setMailingList(instance);
+			setMailingList(MailingList.getProxy(id));
 		}
 		return this;
 	}
@@ -199,8 +198,7 @@ public class MailingListDocuments extends AbstractBeanRelationsAttributes implem
 		if(id==null || id.equals(-1L)){
 			setMailingList(null);
 		}else {
-			MailingList instance = pt.bratevex.mailnet.model.data.MailingList.getInstance(id);
-			setMailingList(instance);
+			setMailingList(MailingList.getInstance(id));
 		}
 		return this;
 	}

@@ -361,7 +361,7 @@ public class MailingListEntries extends AbstractBeanRelationsAttributes implemen
 		for (int i = 0; i <  getPKFieldList().size(); i++) {
 			if (i != 0)
 				pkFieldListAsString.append(",");
-			pkFieldListAsString.append(( String) getPKFieldList().get(i));
+			pkFieldListAsString.append(getPKFieldList().get(i));
 		}
 		return pkFieldListAsString.toString();
 	}	
