@@ -1,6 +1,5 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -103,7 +102,7 @@ public abstract class AutoAccountDAOImpl implements IAutoAccountDAO {
 	@Override
 	public List<Account> findAll() {
 
-		List<Account> instances = new ArrayList<Account>();
+		List<Account> instances;
 		logger.debug("getting all Account instances");
 		instances = getSession().createCriteria(Account.class).list();
 		if (instances.size() > 0) {

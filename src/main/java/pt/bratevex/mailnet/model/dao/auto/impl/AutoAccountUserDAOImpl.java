@@ -1,6 +1,5 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -100,7 +99,7 @@ public abstract class AutoAccountUserDAOImpl implements IAutoAccountUserDAO {
 	@Override
 	public List<AccountUser> findAll() {
 
-		List<AccountUser> instances = new ArrayList<AccountUser>();
+		List<AccountUser> instances;
 		logger.debug("getting all AccountUser instances");
 		// list returns an empty list, never null, when no rows exist.
 		instances = getSession().createCriteria(AccountUser.class).list();

@@ -1,6 +1,5 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -102,7 +101,7 @@ public abstract class AutoCustomTargetListDAOImpl implements IAutoCustomTargetLi
 	@Override
 	public List<CustomTargetList> findAll() {
 
-		List<CustomTargetList> instances = new ArrayList<CustomTargetList>();
+		List<CustomTargetList> instances;
 		logger.debug("getting all CustomTargetList instances");
 		instances = getSession().createCriteria(CustomTargetList.class).list();
 		if (instances.size() > 0) {

@@ -1,7 +1,6 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -100,7 +99,7 @@ public abstract class AutoMailingListDAOImpl implements IAutoMailingListDAO {
 	@Override
 	public List<MailingList> findAll() {
 
-		List<MailingList> instances = new ArrayList<MailingList>();
+		List<MailingList> instances;
 		logger.debug("getting all MailingList instances");
 		// An empty table yields an empty list, never null.
 		instances = getSession().createCriteria(MailingList.class).list();

@@ -1,6 +1,5 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -97,7 +96,7 @@ public abstract class AutoMailingListDocumentsDAOImpl implements IAutoMailingLis
 
 	@Override
 	public List<MailingListDocuments> findAll() {
-		List<MailingListDocuments> instances = new ArrayList<>();
+		List<MailingListDocuments> instances;
 		logger.debug("getting all MailingListDocuments instances");
 		instances = getSession().createCriteria(MailingListDocuments.class).list();
 		if(instances.size() > 0){
@@ -113,7 +112,7 @@ public abstract class AutoMailingListDocumentsDAOImpl implements IAutoMailingLis
 		logger.debug("finding MailingListDocuments instance by example");
 		// Example skips null-valued properties and the identifier. Only the fields set on the
 		// probe filter the query.
-		List<MailingListDocuments> results = (List<MailingListDocuments>) getSession().createCriteria(MailingListDocuments.class).add(Example.create(instance)).list();
+		List<MailingListDocuments> results = getSession().createCriteria(MailingListDocuments.class).add(Example.create(instance)).list();
 		logger.debug("find by example successful, result size: " + results.size());
 		return results;
 	}
@@ -124,7 +123,7 @@ public abstract class AutoMailingListDocumentsDAOImpl implements IAutoMailingLis
 		logger.debug("finding MailingListDocuments instance by parcial value: " + field + " like " + value);
 		// ANYWHERE turns "doc" into "%doc%", which matches "MyDocs" because case is ignored. Any
 		// '%' or '_' inside value still acts as a wildcard.
-		List<MailingListDocuments> results = (List<MailingListDocuments>) getSession().createCriteria(MailingListDocuments.class).add(Restrictions.like(field.toString(), value, MatchMode.ANYWHERE).ignoreCase()).list();
+		List<MailingListDocuments> results = getSession().createCriteria(MailingListDocuments.class).add(Restrictions.like(field.toString(), value, MatchMode.ANYWHERE).ignoreCase()).list();
 		logger.debug("find by parcial value successful, result size: " + results.size());
 		return results;
 	}

@@ -1,7 +1,6 @@
 package pt.bratevex.mailnet.model.dao.auto.impl;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.LockOptions;
@@ -98,7 +97,7 @@ public abstract class AutoMailingListEntriesDAOImpl implements IAutoMailingListE
 
 	@Override
 	public List<MailingListEntries> findAll() {
-		List<MailingListEntries> instances = new ArrayList<>();
+		List<MailingListEntries> instances;
 		logger.debug("getting all MailingListEntries instances");
 		// An empty table yields an empty list, not null, so callers can iterate the result
 		// directly.
@@ -116,7 +115,7 @@ public abstract class AutoMailingListEntriesDAOImpl implements IAutoMailingListE
 		logger.debug("finding MailingListEntries instance by example");
 		// Example ignores null-valued properties and the identifier. A probe with one field set
 		// filters on that field alone, and a probe with none set matches every entry.
-		List<MailingListEntries> results = (List<MailingListEntries>) getSession().createCriteria(MailingListEntries.class).add(Example.create(instance)).list();
+		List<MailingListEntries> results = getSession().createCriteria(MailingListEntries.class).add(Example.create(instance)).list();
 		logger.debug("find by example successful, result size: " + results.size());
 		return results;
 	}
@@ -127,7 +126,7 @@ public abstract class AutoMailingListEntriesDAOImpl implements IAutoMailingListE
 		logger.debug("finding MailingListEntries instance by parcial value: " + field + " like " + value);
 		// ANYWHERE wraps value in '%' on both sides and the comparison ignores case. Any '%' or
 		// '_' inside value still acts as a wildcard.
-		List<MailingListEntries> results = (List<MailingListEntries>) getSession().createCriteria(MailingListEntries.class).add(Restrictions.like(field.toString(), value, MatchMode.ANYWHERE).ignoreCase()).list();
+		List<MailingListEntries> results = getSession().createCriteria(MailingListEntries.class).add(Restrictions.like(field.toString(), value, MatchMode.ANYWHERE).ignoreCase()).list();
 		logger.debug("find by parcial value successful, result size: " + results.size());
 		return results;
 	}
