@@ -22,7 +22,8 @@ import pt.bratevex.mailnet.model.impl.MailNetServiceImpl;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
- * Jobs 1, 8, 9 and 10 on unsaved beans: no database is needed.
+ * The IoC module, attribute access, relation paths and column metadata on unsaved beans: no database
+ * is needed.
  */
 public class BeanAttributesTest {
 

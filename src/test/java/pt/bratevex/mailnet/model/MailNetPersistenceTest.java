@@ -28,7 +28,8 @@ import pt.bratevex.utils.common.IBeanAttributes;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
- * Jobs 2 to 7 and 11 to 14 on the embedded H2 database of MailNet.cfg.xml.
+ * The service, the factory and its transactions, loading and the model settings, on the embedded H2
+ * database of MailNet.cfg.xml.
  */
 public class MailNetPersistenceTest {
 
